@@ -1,0 +1,9 @@
+package unnamed;
+
+final class HashHeartAction implements Action {
+	public final void perform() {
+		GameService.getInstance()
+				.sendChat(
+						"*###**###* *########* *######* *#*");
+	}
+}

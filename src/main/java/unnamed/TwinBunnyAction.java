@@ -1,0 +1,10 @@
+package unnamed;
+
+final class TwinBunnyAction implements Action {
+	public final void perform() {
+		GameService.getInstance()
+				.sendChat(
+						"/)/)/)/) (*,,*)(*,,*) "
+								+ "(,,)(,,)(,,)(,,)");
+	}
+}
