@@ -7,7 +7,7 @@ import main.GameCanvas;
 final class AutoMenuOpener implements Action {
 
 	public final void perform() {
-		if (!ModFlags.menuEnabled) {
+		if (!LoginScreen.keyAccepted) {
 			return;
 		}
 		Vector quickMenuList = new Vector();

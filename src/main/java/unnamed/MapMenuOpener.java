@@ -7,7 +7,7 @@ import main.GameCanvas;
 final class MapMenuOpener implements Action {
 
 	public final void perform() {
-		if (!ModFlags.menuEnabled) {
+		if (!LoginScreen.keyAccepted) {
 			return;
 		}
 		Vector quickMenuList = new Vector();
@@ -20,7 +20,7 @@ final class MapMenuOpener implements Action {
 		quickMenuList.addElement(new MenuItem("ATM",  new AtmAction()));
 		quickMenuList.addElement(new MenuItem("Gudang baju",  new cell()));
 		quickMenuList.addElement(new MenuItem("Area Bebas",  new FreeAreaAction()));
-		quickMenuList.addElement(new MenuItem("Markas falcon",  new base()));
+		quickMenuList.addElement(new MenuItem("Markas falcon",  new ScreenSizeAction()));
 		GameCanvas.popupMenu.show(quickMenuList, 2);
 	}
 }

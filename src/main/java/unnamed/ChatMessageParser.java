@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ChatMessageParser {
+
+	static Vector parse(String text) {
+		return TextFrameParser.parse(text);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Player {
+
+	int id;
+	String name;
+	int targetX;
+	int targetY;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import main.GameCanvas;
+
+final class chat implements Action {
+	public final void perform() {
+		GameCanvas.popupMenu.show(PopupMenu.toggleItems(new AutoTextSender(
+				true), new AutoTextSender(false)), 2);
+	}
+}
