@@ -39,7 +39,7 @@ final class AutoChatSender implements Action, Runnable {
 			try {
 				Thread.sleep(4000); // lama sebelum mengirim pesan berikutnya
 			} catch (InterruptedException err) {}
-			GameService.getInstance().sendChat((String)messages.elementAt(index));
+			GameService.getInstance().sendChat((String)messages.elementAt(index % messages.size()));
 			index++;
 			if (index >= messages.size()) {
 				index = 0;

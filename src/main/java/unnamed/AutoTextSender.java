@@ -40,7 +40,7 @@ final class AutoTextSender implements Action, Runnable {
 				Thread.sleep(100);
 			} catch (InterruptedException err) {}
 
-			GameService.getInstance().sendChat((String)messages.elementAt(index));
+			GameService.getInstance().sendChat((String)messages.elementAt(index % messages.size()));
 
 			index++;
 			if (index >= messages.size()) {

@@ -57,10 +57,15 @@ public final class ServerEditor implements Action,
 		String label = c.getLabel();
 
 		if (label.equals("OK")) {
+			int port;
+			try {
+				port = Integer.parseInt(portField.getString());
+			} catch (NumberFormatException err) {
+				return;
+			}
 			GameMidlet.serverHosts[0][0] = serverField
 					.getString();
-			GameMidlet.serverPorts[0][0] = Integer
-					.parseInt(portField.getString());
+			GameMidlet.serverPorts[0][0] = port;
 
 			NetworkClient.getInstance().close();
 

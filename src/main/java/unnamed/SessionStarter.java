@@ -49,7 +49,9 @@ final class SessionStarter implements Action, Runnable {
 			DataInputStream dataIn;
 			if ((dataIn = RecordReader.open("embl")) != null) {
 				// the stored list is reused for up to 4 hours on the same day
-				if (hour - dataIn.readInt() > 4 || day - dataIn.readInt() > 0) {
+				int storedHour = dataIn.readInt();
+				int storedDay = dataIn.readInt();
+				if (hour - storedHour > 4 || day != storedDay) {
 					allowed = true;
 				} else {
 					allowed = false;
