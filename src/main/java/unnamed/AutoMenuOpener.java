@@ -11,7 +11,7 @@ final class AutoMenuOpener implements Action {
 			return;
 		}
 		Vector quickMenuList = new Vector();
-        quickMenuList.addElement(new MenuItem("Auto Text",  new chat()));
+        quickMenuList.addElement(new MenuItem("Auto Text",  new AutoTextMenu()));
         quickMenuList.addElement(new MenuItem("Auto Chat",  new AutoChatMenu()));
         quickMenuList.addElement(new MenuItem("Auto Cium",  new AutoKissMenu()));
         quickMenuList.addElement(new MenuItem("Auto Pukul",  new AutoPunchMenu()));

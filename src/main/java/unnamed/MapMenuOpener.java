@@ -18,9 +18,9 @@ final class MapMenuOpener implements Action {
 		quickMenuList.addElement(new MenuItem("NPC",  new NpcAction()));
 		quickMenuList.addElement(new MenuItem("TopTen",  new TopTenAction()));
 		quickMenuList.addElement(new MenuItem("ATM",  new AtmAction()));
-		quickMenuList.addElement(new MenuItem("Gudang baju",  new cell()));
+		quickMenuList.addElement(new MenuItem("Gudang baju",  new WardrobeAction()));
 		quickMenuList.addElement(new MenuItem("Area Bebas",  new FreeAreaAction()));
-		quickMenuList.addElement(new MenuItem("Markas falcon",  new ScreenSizeAction()));
+		quickMenuList.addElement(new MenuItem("Markas falcon",  new HomeBaseAction()));
 		GameCanvas.popupMenu.show(quickMenuList, 2);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import main.GameMidlet;
 
-final class ScreenSizeAction implements Action {
+final class HomeBaseAction implements Action {
 	public void perform() {
 		GameMidlet.player.targetX = 180;
 		GameMidlet.player.targetY = 48;

@@ -2,7 +2,7 @@ package unnamed;
 
 import main.GameCanvas;
 
-final class cell implements Action {
+final class WardrobeAction implements Action {
 	public void perform() {
 		GameCanvas.closeDialog();
 		WorldScene.getInstance().reset();
