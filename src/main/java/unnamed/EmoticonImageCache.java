@@ -13,7 +13,7 @@ public final class EmoticonImageCache {
 			String imageName) {
 		Image loadedImage;
 		if ((loadedImage = (Image) imageCache.get(imageName)) != null) {
-			return (Image) loadedImage;
+			return loadedImage;
 		}
 		try {
 			loadedImage = Image
@@ -24,6 +24,6 @@ public final class EmoticonImageCache {
 			loadedImage = Image.createImage(1, 1);
 		}
 		imageCache.put(imageName, loadedImage);
-		return (Image) loadedImage;
+		return loadedImage;
 	}
 }

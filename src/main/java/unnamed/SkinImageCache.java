@@ -12,7 +12,7 @@ public final class SkinImageCache {
 	public static Image loadImage(String imageName) {
 		Image loadedImage;
 		if ((loadedImage = (Image) imageCache.get(imageName)) != null) {
-			return (Image) loadedImage;
+			return loadedImage;
 		}
 		try {
 			loadedImage = Image.createImage("/rianku/"
@@ -22,6 +22,6 @@ public final class SkinImageCache {
 			loadedImage = Image.createImage(1, 1);
 		}
 		imageCache.put(imageName, loadedImage);
-		return (Image) loadedImage;
+		return loadedImage;
 	}
 }
