@@ -4,11 +4,11 @@ final class AboutDialog implements Action {
 
 	public final void perform() {
 		TabDialog m = TabDialog.getInstance();
-		Tab quickMenu = new Tab("Tentang", -2,
+		Tab aboutTab = new Tab("Tentang", -2,
 				null, null, false);
-		m.addTab(quickMenu);
+		m.addTab(aboutTab);
 		
-		quickMenu.setText(
+		aboutTab.setText(
 				"Avatar 186 Mod" +
                         "\n------------------"+
                         "\nVendor: Avatar Mod Falcon-Crew"+
@@ -33,7 +33,7 @@ final class AboutDialog implements Action {
                         "\nsemoga berhasil good luck");
 
 		for (int i = 0; i < m.tabs.size(); i++) {
-			if (m.tabs.elementAt(i) == quickMenu) {
+			if (m.tabs.elementAt(i) == aboutTab) {
 				m.selectedTab = i;
 			}
 		}
