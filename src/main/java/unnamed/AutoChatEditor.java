@@ -5,13 +5,14 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import main.GameCanvas;
 import main.GameMidlet;
 
 final class AutoChatEditor implements Action, CommandListener {
-	private TextBox chatBox = new TextBox("Auto Chat", null, 1024, 524288);
+	private TextBox chatBox = new TextBox("Auto Chat", null, 1024, TextField.NON_PREDICTIVE);
 	private Command okCommand = new Command("OK", Command.OK, 1);
 	private Command cancelCommand = new Command("Batal", Command.BACK, 1);
 
